@@ -1,7 +1,6 @@
 package infix.imrankst1221.rocket.library.setting
 
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
 import infix.imrankst1221.rocket.library.data.NavigationMenu
 import infix.imrankst1221.rocket.library.utility.Constants
 import infix.imrankst1221.rocket.library.utility.PreferenceUtils
@@ -11,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigureRocketWebTest {

@@ -2,7 +2,6 @@ package infix.imrankst1221.rocket.library.setting
 
 import android.content.Context
 import android.os.Vibrator
-import org.robolectric.RuntimeEnvironment
 import infix.imrankst1221.rocket.library.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast

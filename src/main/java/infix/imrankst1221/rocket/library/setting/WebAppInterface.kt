@@ -50,15 +50,16 @@ import infix.imrankst1221.rocket.library.R
 
     @JavascriptInterface
     fun playSound() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(mContext, R.raw.demo)
         // Frees the player once playback ends on its own.
-        mediaPlayer!!.setOnCompletionListener { mediaPlayer!!.release() }
+        mediaPlayer!!.setOnCompletionListener { it.release(); if (mediaPlayer === it) mediaPlayer = null }
         mediaPlayer!!.start()
     }
 
     @JavascriptInterface
     fun stopSound() {
-        if (mediaPlayer!!.isPlaying) {
+        if (mediaPlayer?.isPlaying == true) {
             mediaPlayer!!.stop()
         }
     }

@@ -1,6 +1,7 @@
 package infix.imrankst1221.rocket.library.setting
 
 import android.content.Context
+import android.os.Looper
 import android.os.Vibrator
 import infix.imrankst1221.rocket.library.R
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WebAppInterfaceTest {
@@ -46,5 +48,21 @@ class WebAppInterfaceTest {
 
         bridge.stopSound()
         assertFalse(player.isPlaying)
+    }
+
+    @Test
+    fun stopSoundWithoutAPlayerAndReplayReleaseOldPlayers() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        val bridge = WebAppInterface(context)
+        bridge.stopSound()
+
+        bridge.playSound()
+        val first = bridge.mediaPlayer!!
+        bridge.playSound()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        bridge.stopSound()
+        assertEquals(null, bridge.mediaPlayer)
     }
 }
